@@ -1,0 +1,4 @@
+package com.velredor.kotlin.eyepetizer;
+
+public class DataBindingInfo {
+}

@@ -63,13 +63,11 @@ class BannerItemProvider(owner: LifecycleOwner, activity: Activity) :
      * Type 0 must match the type field of banner models, since DailyAdapter dispatches on that
      * field.
      */
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.daily_item_banner
-    }
+    override val layoutId: Int
+        get() = R.layout.daily_item_banner
 
     /**
      * The three binding variables feed setBannerData, which rebuilds the banner adapter on every

@@ -11,9 +11,9 @@ import com.velredor.kotlin.eyepetizer.dialy.model.ProviderMultiModel
  * View type 1 must equal the type of header models in DailyAdapter's list.
  */
 class HeadTextItemProvider : BaseItemProvider<ProviderMultiModel>() {
-    override fun getItemViewType() = 1
+    override val itemViewType = 1
 
-    override fun getLayoutId() = R.layout.daily_item_head_text
+    override val layoutId = R.layout.daily_item_head_text
 
     override fun convert(
         helper: BaseViewHolder,

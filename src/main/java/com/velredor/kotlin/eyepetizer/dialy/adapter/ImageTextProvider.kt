@@ -14,9 +14,9 @@ import com.velredor.kotlin.eyepetizer.provider.router.go2VideoPlayerActivity
  * View type 2 must equal the type of image-text models; such models must carry a non-null item.
  */
 class ImageTextProvider(private val mActivity: Activity) : BaseItemProvider<ProviderMultiModel>() {
-    override fun getItemViewType() = 2
+    override val itemViewType = 2
 
-    override fun getLayoutId() = R.layout.daily_item_image_text
+    override val layoutId = R.layout.daily_item_image_text
 
     override fun convert(
         helper: BaseViewHolder,

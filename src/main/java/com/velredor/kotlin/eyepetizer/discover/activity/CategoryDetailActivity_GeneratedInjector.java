@@ -1,0 +1,5 @@
+package com.velredor.kotlin.eyepetizer.discover.activity;
+
+public interface CategoryDetailActivity_GeneratedInjector {
+  void injectCategoryDetailActivity(CategoryDetailActivity categoryDetailActivity);
+}

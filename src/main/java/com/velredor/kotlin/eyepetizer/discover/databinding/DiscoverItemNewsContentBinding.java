@@ -1,0 +1,32 @@
+package com.velredor.kotlin.eyepetizer.discover.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velredor.kotlin.eyepetizer.discover.model.NewsItem;
+
+public abstract class DiscoverItemNewsContentBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @Bindable
+  protected NewsItem mModel;
+
+  protected DiscoverItemNewsContentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  public abstract void setModel(@Nullable NewsItem model);
+
+  @Nullable
+  public NewsItem getModel() {
+    return mModel;
+  }
+}

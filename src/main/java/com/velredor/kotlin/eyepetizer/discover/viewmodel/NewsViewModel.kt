@@ -1,0 +1,7 @@
+package com.velredor.kotlin.eyepetizer.discover.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.velredor.kotlin.eyepetizer.discover.api.DiscoverApi
+
+class NewsViewModel(private val mDiscoverApi: DiscoverApi) : ViewModel() {
+}

@@ -1,0 +1,5 @@
+package com.velredor.kotlin.eyepetizer.player.activity;
+
+public interface VideoPlayerActivity_GeneratedInjector {
+  void injectVideoPlayerActivity(VideoPlayerActivity videoPlayerActivity);
+}

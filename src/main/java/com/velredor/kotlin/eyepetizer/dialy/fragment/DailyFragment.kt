@@ -32,7 +32,7 @@ class DailyFragment : Hilt_DailyFragment() {
             startActivity(Intent(requireContext(), DailySearchActivity::class.java))
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadPage() }
-        loadPage()
+        if (mViewModel.rows.isEmpty()) loadPage() else mAdapter.showPage(Result.success(mViewModel.rows), mViewModel.hasMore())
     }
 
     private fun loadPage() {

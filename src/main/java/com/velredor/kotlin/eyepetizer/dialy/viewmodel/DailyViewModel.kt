@@ -13,6 +13,9 @@ import com.velredor.kotlin.eyepetizer.dialy.model.ProviderMultiModel
 class DailyViewModel(private val mDailyApi: DailyApi) : ViewModel() {
     private var mNextPageUrl: String? = FIRST_PAGE
 
+    /** Every row loaded so far, for a page view made again (e.g. after a rotation). */
+    val rows = ArrayList<ProviderMultiModel>()
+
     fun hasMore() = mNextPageUrl != null
 
     fun loadPage() = liveData {
@@ -21,7 +24,7 @@ class DailyViewModel(private val mDailyApi: DailyApi) : ViewModel() {
             val model = mDailyApi.getDailyList(url)
             val next: String? = model.nextPageUrl
             mNextPageUrl = next
-            toRows(model, url == FIRST_PAGE)
+            toRows(model, url == FIRST_PAGE).also { rows.addAll(it) }
         })
     }
 

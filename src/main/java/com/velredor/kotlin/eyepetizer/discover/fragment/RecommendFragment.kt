@@ -7,29 +7,21 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.velredor.kotlin.eyepetizer.common.ext.showPage
 import com.velredor.kotlin.eyepetizer.discover.R
 import com.velredor.kotlin.eyepetizer.discover.adapter.RecommendAdapter
 import com.velredor.kotlin.eyepetizer.discover.viewmodel.RecommendViewModel
+import com.velredor.kotlin.eyepetizer.discover.viewmodel.loadPages
 
 class RecommendFragment : Hilt_RecommendFragment() {
-    private lateinit var mViewModel: RecommendViewModel
-    private val mAdapter = RecommendAdapter()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.discover_fragment_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mViewModel = ViewModelProvider(this).get(RecommendViewModel::class.java)
+        val adapter = RecommendAdapter()
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            adapter = mAdapter
+            this.adapter = adapter
         }
-        mAdapter.loadMoreModule.setOnLoadMoreListener { loadPage() }
-        loadPage()
-    }
-
-    private fun loadPage() {
-        mViewModel.loadPage().observe(viewLifecycleOwner) { mAdapter.showPage(it, mViewModel.hasMore()) }
+        adapter.loadPages(viewLifecycleOwner, ViewModelProvider(this).get(RecommendViewModel::class.java))
     }
 }

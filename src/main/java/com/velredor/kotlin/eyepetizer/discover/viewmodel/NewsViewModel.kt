@@ -1,23 +1,8 @@
 package com.velredor.kotlin.eyepetizer.discover.viewmodel
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
 import com.velredor.kotlin.eyepetizer.discover.api.DiscoverApi
+import com.velredor.kotlin.eyepetizer.discover.model.NewsItem
 
-class NewsViewModel(private val mDiscoverApi: DiscoverApi) : ViewModel() {
-    private var mNextPageUrl: String? = FIRST_PAGE
-
-    fun hasMore() = mNextPageUrl != null
-
-    fun loadPage() = liveData {
-        emit(runCatching {
-            val page = mDiscoverApi.getNewsList(mNextPageUrl!!)
-            mNextPageUrl = page.nextPageUrl
-            page.itemList
-        })
-    }
-
-    companion object {
-        const val FIRST_PAGE = "api/v7/information/list"
-    }
+class NewsViewModel(private val mDiscoverApi: DiscoverApi) : PagedViewModel<NewsItem>("api/v7/information/list") {
+    override suspend fun fetch(url: String) = mDiscoverApi.getNewsList(url).let { it.itemList to it.nextPageUrl }
 }

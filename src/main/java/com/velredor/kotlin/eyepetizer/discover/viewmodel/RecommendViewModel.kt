@@ -1,23 +1,8 @@
 package com.velredor.kotlin.eyepetizer.discover.viewmodel
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
 import com.velredor.kotlin.eyepetizer.discover.api.DiscoverApi
+import com.velredor.kotlin.eyepetizer.discover.model.Item
 
-class RecommendViewModel(private val mDiscoverApi: DiscoverApi) : ViewModel() {
-    private var mNextPageUrl: String? = FIRST_PAGE
-
-    fun hasMore() = mNextPageUrl != null
-
-    fun loadPage() = liveData {
-        emit(runCatching {
-            val page = mDiscoverApi.getRecommendList(mNextPageUrl!!)
-            mNextPageUrl = page.nextPageUrl
-            page.itemList
-        })
-    }
-
-    companion object {
-        const val FIRST_PAGE = "api/v7/community/recommend"
-    }
+class RecommendViewModel(private val mDiscoverApi: DiscoverApi) : PagedViewModel<Item>("api/v7/community/recommend") {
+    override suspend fun fetch(url: String) = mDiscoverApi.getRecommendList(url).let { it.itemList to it.nextPageUrl }
 }

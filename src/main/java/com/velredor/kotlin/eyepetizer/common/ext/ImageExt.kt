@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 /**
  * Loads url into the view; isCircle crops it round, else the top and bottom corner radii round
- * it; isBlur is kept for layouts that ask for it, and shows the picture as it is.
+ * it. No layout asks for isBlur, so it is not applied.
  */
 @BindingAdapter(
     value = ["url", "isCircle", "topRadius", "bottomRadius", "isBlur"],

@@ -245,16 +245,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Held in a nested class so the table is only built on first use of convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
       sKeys.put(2, "categoryModel");
-      sKeys.put(3, "headerImage");
-      sKeys.put(4, "model");
-      sKeys.put(5, "name");
-      sKeys.put(6, "title");
+      sKeys.put(3, "context");
+      sKeys.put(4, "headerImage");
+      sKeys.put(5, "model");
+      sKeys.put(6, "name");
+      sKeys.put(7, "owner");
+      sKeys.put(8, "title");
+      sKeys.put(9, "videoModel");
     }
   }
 

@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are registered, so other BR ids such as title give null.
+    // Returns null for ids outside 0 to 9.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -103,12 +103,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      // Id 1 here is "model" while BR.model is 5, so this table follows its own numbering, not BR.
       sKeys.put(0, "_all");
-      sKeys.put(1, "model");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "categoryModel");
+      sKeys.put(3, "context");
+      sKeys.put(4, "headerImage");
+      sKeys.put(5, "model");
+      sKeys.put(6, "name");
+      sKeys.put(7, "owner");
+      sKeys.put(8, "title");
+      sKeys.put(9, "videoModel");
     }
   }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -126,6 +128,20 @@ public class DiscoverTest {
     discoverPage(0);
     TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals(home.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void bindingMappersNameEachIdOfTheirModuleBR() throws Exception {
+    DataBinderMapper[] mappers = {new DataBinderMapperImpl(),
+        new com.velredor.kotlin.eyepetizer.provider.DataBinderMapperImpl(),
+        new com.velredor.kotlin.eyepetizer.dialy.DataBinderMapperImpl()};
+    Class<?>[] brs = {BR.class, com.velredor.kotlin.eyepetizer.provider.BR.class,
+        com.velredor.kotlin.eyepetizer.dialy.BR.class};
+    for (int i = 0; i < mappers.length; i++) {
+      for (Field id : brs[i].getFields()) {
+        assertEquals(id.getName(), mappers[i].convertBrIdToString(id.getInt(null)));
+      }
+    }
   }
 
   /** Home's Discover tab turned to the given page; returns that page's list. */

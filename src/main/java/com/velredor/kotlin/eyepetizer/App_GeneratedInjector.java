@@ -4,5 +4,5 @@ package com.velredor.kotlin.eyepetizer;
  * Hilt calls injectApp to fill the App's injected fields from the singleton component.
  */
 public interface App_GeneratedInjector {
-  void injectApp(com.velredor.kotlin.eyepetizer.App App);
+  void injectApp(App app);
 }

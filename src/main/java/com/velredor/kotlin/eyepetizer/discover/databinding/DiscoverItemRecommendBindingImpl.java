@@ -122,53 +122,53 @@ public class DiscoverItemRecommendBindingImpl extends DiscoverItemRecommendBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velredor.kotlin.eyepetizer.discover.model.Item Model = mModel;
-        com.velredor.kotlin.eyepetizer.discover.model.ItemData ModelData = null;
-        int ModelDataContentDataConsumptionCollectionCount = 0;
-        boolean ModelDataContentTypeEqualsVideo = false;
-        com.velredor.kotlin.eyepetizer.discover.model.Content ModelDataContent = null;
-        com.velredor.kotlin.eyepetizer.provider.model.Data ModelDataContentData = null;
-        java.lang.String ModelDataContentDataOwnerAvatar = null;
-        java.lang.String ModelDataContentDataCoverFeed = null;
-        java.lang.String ModelDataContentDataDescription = null;
-        java.lang.String ModelDataContentTypeEqualsVideoTvTypeAndroidStringDiscoverIconVideoTextTvTypeAndroidStringDiscoverIconPhotoText = null;
-        com.velredor.kotlin.eyepetizer.provider.model.Consumption ModelDataContentDataConsumption = null;
-        java.lang.String ModelDataContentDataOwnerNickname = null;
-        int ModelDataContentDataUrlsSize = 0;
-        boolean ModelDataContentDataUrlsSizeEquals1 = false;
-        com.velredor.kotlin.eyepetizer.provider.model.Owner ModelDataContentDataOwner = null;
-        java.lang.String ModelDataContentDataConsumptionCollectionCountJavaLangString = null;
-        boolean ModelDataContentDataUrlsNullable = false;
-        java.util.List<java.lang.String> ModelDataContentDataUrls = null;
-        com.velredor.kotlin.eyepetizer.provider.model.Cover ModelDataContentDataCover = null;
-        java.lang.String ModelDataContentType = null;
-        int ModelDataContentDataUrlsNullableViewGONEViewVISIBLE = 0;
+        com.velredor.kotlin.eyepetizer.discover.model.Item model = mModel;
+        com.velredor.kotlin.eyepetizer.discover.model.ItemData modelData = null;
+        int modelDataContentDataConsumptionCollectionCount = 0;
+        boolean modelDataContentTypeEqualsVideo = false;
+        com.velredor.kotlin.eyepetizer.discover.model.Content modelDataContent = null;
+        com.velredor.kotlin.eyepetizer.provider.model.Data modelDataContentData = null;
+        java.lang.String modelDataContentDataOwnerAvatar = null;
+        java.lang.String modelDataContentDataCoverFeed = null;
+        java.lang.String modelDataContentDataDescription = null;
+        java.lang.String modelDataContentTypeEqualsVideoTvTypeAndroidStringDiscoverIconVideoTextTvTypeAndroidStringDiscoverIconPhotoText = null;
+        com.velredor.kotlin.eyepetizer.provider.model.Consumption modelDataContentDataConsumption = null;
+        java.lang.String modelDataContentDataOwnerNickname = null;
+        int modelDataContentDataUrlsSize = 0;
+        boolean modelDataContentDataUrlsSizeEquals1 = false;
+        com.velredor.kotlin.eyepetizer.provider.model.Owner modelDataContentDataOwner = null;
+        java.lang.String modelDataContentDataConsumptionCollectionCountJavaLangString = null;
+        boolean modelDataContentDataUrlsNullable = false;
+        java.util.List<java.lang.String> modelDataContentDataUrls = null;
+        com.velredor.kotlin.eyepetizer.provider.model.Cover modelDataContentDataCover = null;
+        java.lang.String modelDataContentType = null;
+        int modelDataContentDataUrlsNullableViewGONEViewVISIBLE = 0;
 
         // 0x3 covers both a new model and a full refresh; any null link in the chain leaves the
         // defaults below (null text, count 0).
         if ((dirtyFlags & 0x3L) != 0) {
-            if (Model != null) {
+            if (model != null) {
                 // read model.data
-                ModelData = Model.getData();
+                modelData = model.getData();
             }
-            if (ModelData != null) {
+            if (modelData != null) {
                 // read model.data.content
-                ModelDataContent = ModelData.getContent();
+                modelDataContent = modelData.getContent();
             }
-            if (ModelDataContent != null) {
+            if (modelDataContent != null) {
                 // read model.data.content.type
-                ModelDataContentType = ModelDataContent.getType();
+                modelDataContentType = modelDataContent.getType();
                 // read model.data.content.data
-                ModelDataContentData = ModelDataContent.getData();
+                modelDataContentData = modelDataContent.getData();
             }
 
 
             // read model.data.content.type.equals("video")
-            ModelDataContentTypeEqualsVideo = ModelDataContentType != null ? ModelDataContentType.equals("video") : false;
+            modelDataContentTypeEqualsVideo = modelDataContentType != null ? modelDataContentType.equals("video") : false;
             // Bits 0x40 and 0x80 record which branch of the type test was taken, so later steps
             // know which string was chosen.
             if((dirtyFlags & 0x3L) != 0) {
-                if(ModelDataContentTypeEqualsVideo) {
+                if(modelDataContentTypeEqualsVideo) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -177,26 +177,26 @@ public class DiscoverItemRecommendBindingImpl extends DiscoverItemRecommendBindi
             }
 
 
-            if (ModelDataContentData != null) {
+            if (modelDataContentData != null) {
                 // read model.data.content.data.owner
-                ModelDataContentDataOwner = ModelDataContentData.getOwner();
+                modelDataContentDataOwner = modelDataContentData.getOwner();
                 // read model.data.content.data.cover
-                ModelDataContentDataCover = ModelDataContentData.getCover();
+                modelDataContentDataCover = modelDataContentData.getCover();
                 // read model.data.content.data.urls
-                ModelDataContentDataUrls = ModelDataContentData.getUrls();
+                modelDataContentDataUrls = modelDataContentData.getUrls();
                 // read model.data.content.data.description
-                ModelDataContentDataDescription = ModelDataContentData.getDescription();
+                modelDataContentDataDescription = modelDataContentData.getDescription();
                 // read model.data.content.data.consumption
-                ModelDataContentDataConsumption = ModelDataContentData.getConsumption();
+                modelDataContentDataConsumption = modelDataContentData.getConsumption();
             }
 
 
             // read model.data.content.type.equals("video") ? @string/discover_icon_video_text : @string/discover_icon_photo_text
-            ModelDataContentTypeEqualsVideoTvTypeAndroidStringDiscoverIconVideoTextTvTypeAndroidStringDiscoverIconPhotoText = ((ModelDataContentTypeEqualsVideo) ? (tvType.getResources().getString(R.string.discover_icon_video_text)) : (tvType.getResources().getString(R.string.discover_icon_photo_text)));
+            modelDataContentTypeEqualsVideoTvTypeAndroidStringDiscoverIconVideoTextTvTypeAndroidStringDiscoverIconPhotoText = ((modelDataContentTypeEqualsVideo) ? (tvType.getResources().getString(R.string.discover_icon_video_text)) : (tvType.getResources().getString(R.string.discover_icon_photo_text)));
             // read model.data.content.data.urls != null
-            ModelDataContentDataUrlsNullable = (ModelDataContentDataUrls) != (null);
+            modelDataContentDataUrlsNullable = (modelDataContentDataUrls) != (null);
             if((dirtyFlags & 0x3L) != 0) {
-                if(ModelDataContentDataUrlsNullable) {
+                if(modelDataContentDataUrlsNullable) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -205,45 +205,45 @@ public class DiscoverItemRecommendBindingImpl extends DiscoverItemRecommendBindi
             }
 
 
-            if (ModelDataContentDataOwner != null) {
+            if (modelDataContentDataOwner != null) {
                 // read model.data.content.data.owner.nickname
-                ModelDataContentDataOwnerNickname = ModelDataContentDataOwner.getNickname();
+                modelDataContentDataOwnerNickname = modelDataContentDataOwner.getNickname();
                 // read model.data.content.data.owner.avatar
-                ModelDataContentDataOwnerAvatar = ModelDataContentDataOwner.getAvatar();
+                modelDataContentDataOwnerAvatar = modelDataContentDataOwner.getAvatar();
             }
-            if (ModelDataContentDataCover != null) {
+            if (modelDataContentDataCover != null) {
                 // read model.data.content.data.cover.feed
-                ModelDataContentDataCoverFeed = ModelDataContentDataCover.getFeed();
+                modelDataContentDataCoverFeed = modelDataContentDataCover.getFeed();
             }
-            if (ModelDataContentDataConsumption != null) {
+            if (modelDataContentDataConsumption != null) {
                 // read model.data.content.data.consumption.collectionCount
-                ModelDataContentDataConsumptionCollectionCount = ModelDataContentDataConsumption.getCollectionCount();
+                modelDataContentDataConsumptionCollectionCount = modelDataContentDataConsumption.getCollectionCount();
             }
 
 
             // read String.valueOf(model.data.content.data.consumption.collectionCount)
-            ModelDataContentDataConsumptionCollectionCountJavaLangString = String.valueOf(ModelDataContentDataConsumptionCollectionCount);
+            modelDataContentDataConsumptionCollectionCountJavaLangString = String.valueOf(modelDataContentDataConsumptionCollectionCount);
         }
 
         // urls.size() is read only when urls is non-null, signalled by 0x8, to avoid calling size
         // on null.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                if (ModelDataContentDataUrls != null) {
+                if (modelDataContentDataUrls != null) {
                     // read model.data.content.data.urls.size()
-                    ModelDataContentDataUrlsSize = ModelDataContentDataUrls.size();
+                    modelDataContentDataUrlsSize = modelDataContentDataUrls.size();
                 }
 
 
                 // read model.data.content.data.urls.size() == 1
-                ModelDataContentDataUrlsSizeEquals1 = (ModelDataContentDataUrlsSize) == (1);
+                modelDataContentDataUrlsSizeEquals1 = (modelDataContentDataUrlsSize) == (1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read model.data.content.data.urls != null ? model.data.content.data.urls.size() == 1 : false
-                ModelDataContentDataUrlsNullable = (ModelDataContentDataUrlsNullable) ? (ModelDataContentDataUrlsSizeEquals1) : (false);
+                modelDataContentDataUrlsNullable = (modelDataContentDataUrlsNullable) ? (modelDataContentDataUrlsSizeEquals1) : (false);
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(ModelDataContentDataUrlsNullable) {
+                    if(modelDataContentDataUrlsNullable) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -253,20 +253,20 @@ public class DiscoverItemRecommendBindingImpl extends DiscoverItemRecommendBindi
 
 
                 // read (model.data.content.data.urls != null ? model.data.content.data.urls.size() == 1 : false) ? View.GONE : View.VISIBLE
-                ModelDataContentDataUrlsNullableViewGONEViewVISIBLE = ((ModelDataContentDataUrlsNullable) ? (View.GONE) : (View.VISIBLE));
+                modelDataContentDataUrlsNullableViewGONEViewVISIBLE = ((modelDataContentDataUrlsNullable) ? (View.GONE) : (View.VISIBLE));
         }
 
         // All views are written in one pass from the values read above; a null model clears text
         // and passes null URLs to loadUrl.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivAuthor, ModelDataContentDataOwnerAvatar, false, 0f, 0f, false);
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivCover, ModelDataContentDataCoverFeed, false, 0f, 0f, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, ModelDataContentTypeEqualsVideoTvTypeAndroidStringDiscoverIconVideoTextTvTypeAndroidStringDiscoverIconPhotoText);
-            this.tvType.setVisibility(ModelDataContentDataUrlsNullableViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, ModelDataContentDataDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, ModelDataContentDataConsumptionCollectionCountJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, ModelDataContentDataOwnerNickname);
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivAuthor, modelDataContentDataOwnerAvatar, false, 0f, 0f, false);
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivCover, modelDataContentDataCoverFeed, false, 0f, 0f, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, modelDataContentTypeEqualsVideoTvTypeAndroidStringDiscoverIconVideoTextTvTypeAndroidStringDiscoverIconPhotoText);
+            this.tvType.setVisibility(modelDataContentDataUrlsNullableViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, modelDataContentDataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, modelDataContentDataConsumptionCollectionCountJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelDataContentDataOwnerNickname);
         }
     }
     // dirty flag

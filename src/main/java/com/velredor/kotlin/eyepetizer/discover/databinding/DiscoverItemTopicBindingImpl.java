@@ -100,25 +100,25 @@ public class DiscoverItemTopicBindingImpl extends DiscoverItemTopicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ModelDataImage = null;
-        com.velredor.kotlin.eyepetizer.discover.model.TopicItemData ModelData = null;
-        com.velredor.kotlin.eyepetizer.discover.model.TopicItemModel Model = mModel;
+        java.lang.String modelDataImage = null;
+        com.velredor.kotlin.eyepetizer.discover.model.TopicItemData modelData = null;
+        com.velredor.kotlin.eyepetizer.discover.model.TopicItemModel model = mModel;
 
         // A null model or data leaves the image URL null, which is still passed to loadUrl.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (Model != null) {
+            if (model != null) {
                 // read model.data
-                ModelData = Model.getData();
+                modelData = model.getData();
             }
-            if (ModelData != null) {
+            if (modelData != null) {
                 // read model.data.image
-                ModelDataImage = ModelData.getImage();
+                modelDataImage = modelData.getImage();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivImage, ModelDataImage, false, 0f, 0f, false);
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivImage, modelDataImage, false, 0f, 0f, false);
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class DiscoverItemTopicDetailBindingImpl extends DiscoverItemTopicDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velredor.kotlin.eyepetizer.discover.model.Item Model = mModel;
+        com.velredor.kotlin.eyepetizer.discover.model.Item model = mModel;
         com.velredor.kotlin.eyepetizer.discover.model.ItemData modelData = null;
         java.lang.String modelDataContentDataDescription = null;
         java.lang.String modelDataContentDataTitle = null;
@@ -182,9 +182,9 @@ public class DiscoverItemTopicDetailBindingImpl extends DiscoverItemTopicDetailB
 
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.data
-                    modelData = Model.getData();
+                    modelData = model.getData();
                 }
 
 
@@ -325,10 +325,10 @@ public class DiscoverItemTopicDetailBindingImpl extends DiscoverItemTopicDetailB
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): activity
-        flag 2 (0x3L): null
-        flag 3 (0x4L): model.data.header.icon == null ? "" : model.data.header.icon
-        flag 4 (0x5L): model.data.header.icon == null ? "" : model.data.header.icon
-        flag 5 (0x6L): model.data.header.issuerName == null ? "" : model.data.header.issuerName
-        flag 6 (0x7L): model.data.header.issuerName == null ? "" : model.data.header.issuerName
+        flag 2 (0x4L): null
+        flag 3 (0x8L): model.data.header.icon == null ? "" : model.data.header.icon
+        flag 4 (0x10L): model.data.header.icon == null ? "" : model.data.header.icon
+        flag 5 (0x20L): model.data.header.issuerName == null ? "" : model.data.header.issuerName
+        flag 6 (0x40L): model.data.header.issuerName == null ? "" : model.data.header.issuerName
     flag mapping end*/
 }

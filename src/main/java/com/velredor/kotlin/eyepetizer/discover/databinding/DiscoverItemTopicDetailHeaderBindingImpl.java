@@ -113,7 +113,7 @@ public class DiscoverItemTopicDetailHeaderBindingImpl extends DiscoverItemTopicD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velredor.kotlin.eyepetizer.discover.model.TopicDetailModel Model = mModel;
+        com.velredor.kotlin.eyepetizer.discover.model.TopicDetailModel model = mModel;
         java.lang.String modelText = null;
         java.lang.String modelBrief = null;
         java.lang.String modelHeaderImage = null;
@@ -121,13 +121,13 @@ public class DiscoverItemTopicDetailHeaderBindingImpl extends DiscoverItemTopicD
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model all three values stay null, so the image gets a null url and
                 // both texts get null.
-                if (Model != null) {
+                if (model != null) {
                     // read model.headerImage
-                    modelHeaderImage = Model.getHeaderImage();
+                    modelHeaderImage = model.getHeaderImage();
                     // read model.brief
-                    modelBrief = Model.getBrief();
+                    modelBrief = model.getBrief();
                     // read model.text
-                    modelText = Model.getText();
+                    modelText = model.getText();
                 }
         }
         // batch finished

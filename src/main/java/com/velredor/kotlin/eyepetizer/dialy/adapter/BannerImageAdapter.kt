@@ -29,8 +29,6 @@ class BannerImageAdapter(context: Context, datas: MutableList<Item>) :
         holder.binding.model = data
     }
 
-    class BannerViewHolder(binding: DailyItemBannerImageBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val binding = binding
-    }
+    class BannerViewHolder(val binding: DailyItemBannerImageBinding) :
+        RecyclerView.ViewHolder(binding.root)
 }

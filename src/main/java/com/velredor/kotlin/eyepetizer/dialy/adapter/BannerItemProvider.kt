@@ -15,7 +15,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 
-class BannerItemProvider(owner: LifecycleOwner, activity: Activity) :
+class BannerItemProvider(private val owner: LifecycleOwner, private val activity: Activity) :
     BaseItemProvider<ProviderMultiModel>() {
     companion object {
         /**
@@ -57,14 +57,12 @@ class BannerItemProvider(owner: LifecycleOwner, activity: Activity) :
 
     }
 
-    private val owner = owner
-    private val activity = activity
     /**
      * Type 0 must match the type field of banner models, since DailyAdapter dispatches on that
      * field.
      */
     override val itemViewType: Int
-        get() = 0
+        get() = ProviderMultiModel.Type.TYPE_BANNER
 
     override val layoutId: Int
         get() = R.layout.daily_item_banner

@@ -11,7 +11,7 @@ import com.velredor.kotlin.eyepetizer.dialy.model.ProviderMultiModel
  * View type 1 must equal the type of header models in DailyAdapter's list.
  */
 class HeadTextItemProvider : BaseItemProvider<ProviderMultiModel>() {
-    override val itemViewType = 1
+    override val itemViewType = ProviderMultiModel.Type.TYPE_TITLE
 
     override val layoutId = R.layout.daily_item_head_text
 

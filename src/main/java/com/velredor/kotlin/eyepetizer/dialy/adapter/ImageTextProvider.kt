@@ -14,7 +14,7 @@ import com.velredor.kotlin.eyepetizer.provider.router.go2VideoPlayerActivity
  * View type 2 must equal the type of image-text models; such models must carry a non-null item.
  */
 class ImageTextProvider(private val mActivity: Activity) : BaseItemProvider<ProviderMultiModel>() {
-    override val itemViewType = 2
+    override val itemViewType = ProviderMultiModel.Type.TYPE_IMAGE
 
     override val layoutId = R.layout.daily_item_image_text
 

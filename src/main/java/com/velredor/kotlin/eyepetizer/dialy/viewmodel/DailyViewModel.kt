@@ -22,8 +22,7 @@ class DailyViewModel(private val mDailyApi: DailyApi) : ViewModel() {
         emit(runCatching {
             val url = mNextPageUrl!!
             val model = mDailyApi.getDailyList(url)
-            val next: String? = model.nextPageUrl
-            mNextPageUrl = next
+            mNextPageUrl = model.nextPageUrl
             toRows(model, url == FIRST_PAGE).also { rows.addAll(it) }
         })
     }
@@ -33,10 +32,10 @@ class DailyViewModel(private val mDailyApi: DailyApi) : ViewModel() {
         model.issueList.forEachIndexed { index, issue ->
             val videos = issue.itemList.filter { it.type == VIDEO }
             if (firstPage && index == 0) {
-                rows.add(ProviderMultiModel(0, items = videos.toMutableList()))
+                rows.add(ProviderMultiModel(ProviderMultiModel.Type.TYPE_BANNER, items = videos.toMutableList()))
             } else {
-                issue.itemList.firstOrNull { it.type != VIDEO }?.let { rows.add(ProviderMultiModel(1, it)) }
-                videos.forEach { rows.add(ProviderMultiModel(2, it)) }
+                issue.itemList.firstOrNull { it.type != VIDEO }?.let { rows.add(ProviderMultiModel(ProviderMultiModel.Type.TYPE_TITLE, it)) }
+                videos.forEach { rows.add(ProviderMultiModel(ProviderMultiModel.Type.TYPE_IMAGE, it)) }
             }
         }
         return rows

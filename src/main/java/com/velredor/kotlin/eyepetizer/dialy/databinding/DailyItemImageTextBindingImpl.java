@@ -137,16 +137,16 @@ public class DailyItemImageTextBindingImpl extends DailyItemImageTextBinding  {
         java.lang.String modelItemDataTitle = null;
         java.lang.String modelDataCoverFeed = null;
         com.velredor.kotlin.eyepetizer.provider.model.Cover modelDataCover = null;
-        int dataDurationJavaLangObjectNullInt = 0;
+        int modelDataDurationMs = 0;
         java.lang.String dataCategory = null;
         java.lang.String dataAuthorIcon = null;
         boolean dataAuthorNull = false;
-        java.lang.String stringUtilsINSTANCEFormatDateM = null;
-        java.lang.String durationApp = null;
-        java.lang.Object dataTags = null;
+        java.lang.String authorIconOrTagHeaderImage = null;
+        java.lang.String authorNameOrTagName = null;
+        java.util.List<com.velredor.kotlin.eyepetizer.provider.model.Tag> dataTags = null;
         com.velredor.kotlin.eyepetizer.provider.model.Tag dataTags0 = null;
         java.lang.String tagsHeaderImage = null;
-        java.lang.String stringUtilsINSTANCEFormatDateMDuration = null;
+        java.lang.String modelDataDurationFormatted = null;
         com.velredor.kotlin.eyepetizer.provider.model.Author dataAuthor = null;
 
         // Any null link in model.item.data leaves the locals at null or 0, so the views are
@@ -189,12 +189,12 @@ public class DailyItemImageTextBindingImpl extends DailyItemImageTextBinding  {
 
                 if (dataTags != null) {
                     // read model.item.data.tags[0]
-                    dataTags0 = (com.velredor.kotlin.eyepetizer.provider.model.Tag) getFromList((java.util.List<?>) dataTags, 0);
+                    dataTags0 = getFromList(dataTags, 0);
                 }
 
 
                 // read (model.item.data.duration * 1000)
-                dataDurationJavaLangObjectNullInt = (modelDataDuration * 1000);
+                modelDataDurationMs = (modelDataDuration * 1000);
 
 
                 // read model.item.data.author == null
@@ -253,20 +253,20 @@ public class DailyItemImageTextBindingImpl extends DailyItemImageTextBinding  {
 
                 // without an author, the first tag's name and header image are shown instead
                 if(dataAuthorNull) {
-                    durationApp = dataTagsName;
+                    authorNameOrTagName = dataTagsName;
                 }
                 else {
-                    durationApp = modelDataAuthorName;
+                    authorNameOrTagName = modelDataAuthorName;
                 }
                 if(dataAuthorNull) {
-                    stringUtilsINSTANCEFormatDateM = tagsHeaderImage;
+                    authorIconOrTagHeaderImage = tagsHeaderImage;
                 }
                 else {
-                    stringUtilsINSTANCEFormatDateM = dataAuthorIcon;
+                    authorIconOrTagHeaderImage = dataAuthorIcon;
                 }
 
                 // read DateUtils.INSTANCE.formatDateMsByMS((model.item.data.duration * 1000))
-                stringUtilsINSTANCEFormatDateMDuration = com.velredor.kotlin.eyepetizer.common.util.DateUtils.INSTANCE.formatDateMsByMS(dataDurationJavaLangObjectNullInt);
+                modelDataDurationFormatted = com.velredor.kotlin.eyepetizer.common.util.DateUtils.INSTANCE.formatDateMsByMS(modelDataDurationMs);
             if (modelDataCover != null) {
                 // read model.item.data.cover.feed
                 modelDataCoverFeed = modelDataCover.getFeed();
@@ -276,11 +276,11 @@ public class DailyItemImageTextBindingImpl extends DailyItemImageTextBinding  {
 
             // The author slot shows the author icon, or the first tag's header image when there is
             // no author.
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivAuthor, stringUtilsINSTANCEFormatDateM, false, 0f, 0f, false);
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivAuthor, authorIconOrTagHeaderImage, false, 0f, 0f, false);
             com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivCover, modelDataCoverFeed, false, 0f, 0f, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonCategory, dataCategory);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDuration, stringUtilsINSTANCEFormatDateMDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTagName, durationApp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDuration, modelDataDurationFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTagName, authorNameOrTagName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelItemDataTitle);
         }
     }

@@ -114,8 +114,8 @@ public class DailySearchVideoBindingImpl extends DailySearchVideoBinding  {
         com.velredor.kotlin.eyepetizer.provider.model.Data modelData = null;
         java.lang.String modelDataCoverFeed = null;
         com.velredor.kotlin.eyepetizer.provider.model.Cover modelDataCover = null;
-        int dataDurationJavaLangObjectNullInt = 0;
-        java.lang.String stringUtilsINSTANCEFormatDateMDuration = null;
+        int modelDataDurationMs = 0;
+        java.lang.String modelDataDurationFormatted = null;
 
         // Missing data leaves the title null, the cover null and the duration 0, so the old
         // content is cleared.
@@ -140,11 +140,11 @@ public class DailySearchVideoBindingImpl extends DailySearchVideoBinding  {
 
 
                 // read (model.data.duration * 1000)
-                dataDurationJavaLangObjectNullInt = (modelDataDuration * 1000);
+                modelDataDurationMs = (modelDataDuration * 1000);
 
 
                 // read DateUtils.INSTANCE.formatDateMsByMS((model.data.duration * 1000))
-                stringUtilsINSTANCEFormatDateMDuration = com.velredor.kotlin.eyepetizer.common.util.DateUtils.INSTANCE.formatDateMsByMS(dataDurationJavaLangObjectNullInt);
+                modelDataDurationFormatted = com.velredor.kotlin.eyepetizer.common.util.DateUtils.INSTANCE.formatDateMsByMS(modelDataDurationMs);
 
 
                 if (modelDataCover != null) {
@@ -158,7 +158,7 @@ public class DailySearchVideoBindingImpl extends DailySearchVideoBinding  {
             // item.
             com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivCover, modelDataCoverFeed, false, 0f, 0f, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, modelDataTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDuration, stringUtilsINSTANCEFormatDateMDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDuration, modelDataDurationFormatted);
         }
     }
 }

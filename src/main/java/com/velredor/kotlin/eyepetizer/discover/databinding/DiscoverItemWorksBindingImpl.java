@@ -126,9 +126,8 @@ public class DiscoverItemWorksBindingImpl extends DiscoverItemWorksBinding {
         java.lang.String modelDataCategory = null;
         java.lang.String modelDataCoverFeed = null;
         com.velredor.kotlin.eyepetizer.provider.model.Cover modelDataCover = null;
-        java.lang.String stringValueDateMsByYMDHM = null;
+        java.lang.String modelDataAuthorLatestReleaseTimeFormatted = null;
         long modelDataAuthorLatestReleaseTime = 0;
-        com.velredor.kotlin.eyepetizer.common.util.DateUtils dateUtils = null;
         java.lang.String modelDataTitle = null;
         com.velredor.kotlin.eyepetizer.provider.model.Data modelData = null;
         com.velredor.kotlin.eyepetizer.provider.model.Author modelDataAuthor = null;
@@ -168,9 +167,7 @@ public class DiscoverItemWorksBindingImpl extends DiscoverItemWorksBinding {
 
 
                 // read DateUtils.INSTANCE.formatDateMsByYMDHM(model.data.author.latestReleaseTime)
-                dateUtils = DateUtils.INSTANCE;
-                // read DateUtils.INSTANCE.formatDateMsByYMDHM(model.data.author.latestReleaseTime)
-                stringValueDateMsByYMDHM = dateUtils.formatDateMsByYMDHM(modelDataAuthorLatestReleaseTime);
+                modelDataAuthorLatestReleaseTimeFormatted = DateUtils.INSTANCE.formatDateMsByYMDHM(modelDataAuthorLatestReleaseTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -179,7 +176,7 @@ public class DiscoverItemWorksBindingImpl extends DiscoverItemWorksBinding {
             com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivCover, modelDataCoverFeed, false, 0.0F, 0.0F, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelDataCategory);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelDataTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueDateMsByYMDHM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelDataAuthorLatestReleaseTimeFormatted);
         }
     }
     // dirty flag
